@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -34,6 +35,7 @@ public class JeetTest {
 	static final int BLACK = Color.rgb(0, 0, 0);
 	static final int[] CHOICES = {R.id.r1, R.id.r2, R.id.r3, R.id.r4};
 
+	ActivityController<jeet> controller;
 	jeet app;
 	/** The data sources that MediaPlayer was handed, named by their offset in the app's package. */
 	List<DataSource> played = new ArrayList<>();
@@ -46,7 +48,8 @@ public class JeetTest {
 			played.add(source);
 			return new ShadowMediaPlayer.MediaInfo(1000, 0);
 		});
-		app = StartApp.launch();
+		controller = StartApp.launch();
+		app = controller.get();
 	}
 
 	String text(int id) {
@@ -110,11 +113,15 @@ public class JeetTest {
 		assertEquals(BLACK, color(R.id.right_text));
 		assertTrue(app.findViewById(R.id.show).isEnabled());
 		assertFalse(app.findViewById(R.id.next).isEnabled());
-		assertNotNull(app.obj);
-
 		press(R.id.r1);
 		press(R.id.r2);
 		assertFalse(((RadioButton) app.findViewById(R.id.r1)).isChecked());
+	}
+
+	@Test
+	public void adBannerIsSetUpAndFollowsThePausesAndResumes() {
+		assertNotNull(app.obj);
+		controller.pause().stop().restart().start().resume().pause();
 	}
 
 	@Test

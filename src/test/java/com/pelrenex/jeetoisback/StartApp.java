@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -24,16 +25,17 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
 
 	/** Launches the activity that the manifest names for MAIN/LAUNCHER. */
-	static jeet launch() throws Exception {
+	static ActivityController<jeet> launch() throws Exception {
 		Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.pelrenex.jeetoisback");
-		Class<?> activity = Class.forName(intent.getComponent().getClassName());
-		return (jeet) Robolectric.buildActivity(activity.asSubclass(jeet.class), intent).setup().get();
+		@SuppressWarnings("unchecked")
+		Class<jeet> activity = (Class<jeet>) Class.forName(intent.getComponent().getClassName());
+		return Robolectric.buildActivity(activity, intent).setup();
 	}
 
 	@Test
 	public void start() throws Exception {
-		jeet app = launch();
+		jeet app = launch().get();
 		int[] ids = {R.id.left_text, R.id.right_text, R.id.questionz, R.id.r1, R.id.r2, R.id.r3, R.id.r4};
 		for (int id : ids) {
 			System.out.println(((TextView) app.findViewById(id)).getText());
