@@ -322,6 +322,7 @@ public class jeet extends Activity {
 					    MediaPlayer player = new MediaPlayer();
 					    try {
 							player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+							afd.close();
 						} catch (IllegalArgumentException e) {
 							e.printStackTrace();
 						} catch (IllegalStateException e) {
@@ -336,6 +337,11 @@ public class jeet extends Activity {
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
+					    player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					        public void onCompletion(MediaPlayer mp) {
+					            mp.release();
+					        }
+					    });
 					    player.start();
 					
 				}
@@ -363,6 +369,7 @@ public class jeet extends Activity {
 					    MediaPlayer player = new MediaPlayer();
 					    try {
 							player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+							afd.close();
 						} catch (IllegalArgumentException e) {
 							e.printStackTrace();
 						} catch (IllegalStateException e) {
@@ -377,6 +384,11 @@ public class jeet extends Activity {
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
+					    player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					        public void onCompletion(MediaPlayer mp) {
+					            mp.release();
+					        }
+					    });
 					    player.start();
 				
 				}
