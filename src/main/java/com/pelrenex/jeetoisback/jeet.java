@@ -25,8 +25,8 @@ import java.util.Random;
  */
 public class jeet extends Activity {
 
-	Add_class obj;
-	String random;
+	Add_class ad;
+	String question;
 	/**
 	 * Counts questions loaded plus one. It starts at 1, becomes 2 after the first question, and
 	 * gates both aa and bb at 9.
@@ -39,7 +39,6 @@ public class jeet extends Activity {
 	 * 1 means Team A answers the current question, 2 means Team B. bb flips it after every reveal.
 	 */
 	int turn = 1;
-	int ponk;
 
 	/**
 	 * Each row is split on every comma: index 0 is the question, 1 to 4 are the choices shown, and
@@ -47,7 +46,7 @@ public class jeet extends Activity {
 	 * comma. The text before the score must contain no digits, because bb keeps every digit in the
 	 * field.
 	 */
-	String[] quee = {
+	String[] questions = {
 			"Wo konsa kam hai Jo aap khushi sy kartay han?,Jis sy paisy milain ,Ksi apny chahny waly ka kam,Apna kaam ,Jis kam sy faida ho,Jis sy paisy milain (25) ,Ksi apny chahny waly ka kam (30),Apna kaam (20),Jis kam sy faida ho (25)",
 			"Aap subah uth k sab say pehly kia kartay han?,Mobile dekhty han ,Muu dhoty han,Subh uthy ki dua parhty han,Chay peety han,Mobile dekhty han (40),Muu dhoty han (30),Subh uthy ki dua parhty han (14),Chay peety han (16)",
 			"Apko family main sb sy bura kon lagta hai?,Phupo,Chachi,Mami,Khala,Phupo (38),Chachi (30),Mami (20),Khala (12)",
@@ -94,15 +93,15 @@ public class jeet extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.jeet);
 		// Loads the first question. It passes null since aa never reads the view, and it runs
-		// before obj exists because aa does not use it.
+		// before ad exists because aa does not use it.
 		aa(null);
-		obj = new Add_class(this);
+		ad = new Add_class(this);
 		// Team A answers first, so its label starts highlighted in green.
 		TextView t33= (TextView) findViewById(R.id.left_text);
 		t33.setTextColor(Color.rgb(18, 176,23));
 		TextView t44= (TextView) findViewById(R.id.right_text);
 		t44.setTextColor(Color.rgb(0, 0,0));
-		obj.setAdd();
+		ad.setAdd();
 	}
 
 	/**
@@ -115,17 +114,17 @@ public class jeet extends Activity {
 			total++;
 			// The cap on total allows at most nine draws, so the 35-row pool never runs empty and
 			// nextInt never gets zero.
-			int idx = new Random().nextInt(quee.length);
-			random = quee[idx];
+			int idx = new Random().nextInt(questions.length);
+			question = questions[idx];
 
 			// Removes the drawn row from the pool so the same question cannot come up twice. The
 			// rows are distinct, so remove drops exactly that one.
-			List<String> list = new ArrayList<String>(Arrays.asList(quee));
-			list.remove(random);
-			quee = list.toArray(new String[0]);
+			List<String> list = new ArrayList<String>(Arrays.asList(questions));
+			list.remove(question);
+			questions = list.toArray(new String[0]);
 
 			textViewToChange = (TextView) findViewById(R.id.questionz);
-			split = random.split(",");
+			split = question.split(",");
 			textViewToChange.setText(split[0]);
 			
 			r1 = (RadioButton) findViewById(R.id.r1);
@@ -416,18 +415,18 @@ public class jeet extends Activity {
 
 	
 	/**
-	 * obj is always set in onCreate, and onCreate runs before onResume, so it is non-null here.
+	 * ad is always set in onCreate, and onCreate runs before onResume, so it is non-null here.
 	 */
 	@Override
 	protected void onResume() {
 		super.onResume();
-		obj.resume();
+		ad.resume();
 	}
 
 	@Override
 	protected void onPause() {
-		// obj is paused before the activity's own pause handling.
-		obj.pause();
+		// ad is paused before the activity's own pause handling.
+		ad.pause();
 		super.onPause();
 	}
 }

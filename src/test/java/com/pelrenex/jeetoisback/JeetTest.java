@@ -75,7 +75,7 @@ public class JeetTest {
 
 	/** The choice (1 to 4) that scores most, or least, in the question on screen. */
 	int choiceScoring(boolean most) {
-		String[] row = app.random.split(",");
+		String[] row = app.question.split(",");
 		int pick = 1;
 		for (int i = 2; i <= 4; i++) {
 			int gap = points(row[i + 4]) - points(row[pick + 4]);
@@ -102,7 +102,7 @@ public class JeetTest {
 	@Test
 	public void startShowsAFreshQuestionWithTeamAToPlay() {
 		assertFalse(app.getActionBar().isShowing());
-		String[] row = app.random.split(",");
+		String[] row = app.question.split(",");
 		assertEquals(row[0], text(R.id.questionz));
 		for (int i = 0; i < 4; i++) {
 			assertEquals(row[i + 1], text(CHOICES[i]));
@@ -120,13 +120,13 @@ public class JeetTest {
 
 	@Test
 	public void adBannerIsSetUpAndFollowsThePausesAndResumes() {
-		assertNotNull(app.obj);
+		assertNotNull(app.ad);
 		controller.pause().stop().restart().start().resume().pause();
 	}
 
 	@Test
 	public void revealScoresTheCheckedChoiceForTheTeamWhoseTurnItIs() {
-		String[] row = app.random.split(",");
+		String[] row = app.question.split(",");
 		int a = reveal(2);
 		for (int i = 0; i < 4; i++) {
 			assertEquals(row[i + 5], text(CHOICES[i]));
@@ -168,9 +168,9 @@ public class JeetTest {
 			assertFalse(app.findViewById(R.id.next).isEnabled());
 			assertTrue(seen.add(text(R.id.questionz)));
 		}
-		assertEquals(35 - 9, app.quee.length);
+		assertEquals(35 - 9, app.questions.length);
 		app.aa(null);
-		assertEquals(35 - 9, app.quee.length);
+		assertEquals(35 - 9, app.questions.length);
 	}
 
 	/** Plays the eight reveals of a game, Team A and Team B each checking nothing or a choice. */
@@ -226,7 +226,7 @@ public class JeetTest {
 
 	@Test
 	public void everyRevealedTextBelongsToItsChoice() {
-		for (String row : new jeet().quee) {
+		for (String row : new jeet().questions) {
 			String[] field = row.split(",");
 			assertEquals(row, 9, field.length);
 			for (int i = 1; i <= 4; i++) {
