@@ -1,6 +1,5 @@
 package com.pelrenex.jeetoisback;
 
-import android.app.ActionBar;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -89,7 +88,7 @@ public class jeet extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// setContentView must run before aa, because aa looks up the question and radio views.
-		ActionBar actionBar = getActionBar();actionBar.hide();
+		getActionBar().hide();
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.jeet);
 		// Loads the first question. It passes null since aa never reads the view, and it runs
@@ -97,10 +96,10 @@ public class jeet extends Activity {
 		aa(null);
 		ad = new Add_class(this);
 		// Team A answers first, so its label starts highlighted in green.
-		TextView t33= (TextView) findViewById(R.id.left_text);
-		t33.setTextColor(Color.rgb(18, 176,23));
-		TextView t44= (TextView) findViewById(R.id.right_text);
-		t44.setTextColor(Color.rgb(0, 0,0));
+		TextView nextLabel= (TextView) findViewById(R.id.left_text);
+		nextLabel.setTextColor(Color.rgb(18, 176,23));
+		TextView otherLabel= (TextView) findViewById(R.id.right_text);
+		otherLabel.setTextColor(Color.rgb(0, 0,0));
 		ad.setAdd();
 	}
 
@@ -139,11 +138,11 @@ public class jeet extends Activity {
 			r4 = (RadioButton) findViewById(R.id.r4);
 			r4.setText(split[4]);
 			
-			Button button1 = (Button) findViewById(R.id.show);
-			Button button2 = (Button) findViewById(R.id.next);
+			Button showButton = (Button) findViewById(R.id.show);
+			Button nextButton = (Button) findViewById(R.id.next);
 
-			button1.setEnabled(true);
-			button2.setEnabled(false);
+			showButton.setEnabled(true);
+			nextButton.setEnabled(false);
 		}
 	}
 	
@@ -167,26 +166,26 @@ public class jeet extends Activity {
 			r4 = (RadioButton) findViewById(R.id.r4);
 			r4.setText(split[8]);
 
-			Button button1 = (Button) findViewById(R.id.show);
-			Button button2 = (Button) findViewById(R.id.next);
+			Button showButton = (Button) findViewById(R.id.show);
+			Button nextButton = (Button) findViewById(R.id.next);
 
 			// Disabling reveal here prevents a second press from adding the same points again
 			// before the next question.
-			button1.setEnabled(false);
-			button2.setEnabled(true);
+			showButton.setEnabled(false);
+			nextButton.setEnabled(true);
 			
 			// Highlights the team that plays next. For example, the first reveal happens at total
 			// 2 (Team A's turn), so Team B's label turns green.
 			if(total%2!=0){
-				TextView t33= (TextView) findViewById(R.id.left_text);
-				t33.setTextColor(Color.rgb(18, 176,23));
-				TextView t44= (TextView) findViewById(R.id.right_text);
-				t44.setTextColor(Color.rgb(0, 0,0));
+				TextView nextLabel= (TextView) findViewById(R.id.left_text);
+				nextLabel.setTextColor(Color.rgb(18, 176,23));
+				TextView otherLabel= (TextView) findViewById(R.id.right_text);
+				otherLabel.setTextColor(Color.rgb(0, 0,0));
 			}else{
-				TextView t33= (TextView) findViewById(R.id.right_text);
-				t33.setTextColor(Color.rgb(18, 176,23));
-				TextView t44= (TextView) findViewById(R.id.left_text);
-				t44.setTextColor(Color.rgb(0, 0,0));
+				TextView nextLabel= (TextView) findViewById(R.id.right_text);
+				nextLabel.setTextColor(Color.rgb(18, 176,23));
+				TextView otherLabel= (TextView) findViewById(R.id.left_text);
+				otherLabel.setTextColor(Color.rgb(0, 0,0));
 			}
 
 			// If no button is checked, no points are added, but the turn still passes to the other
@@ -194,92 +193,84 @@ public class jeet extends Activity {
 			if (turn == 1) {
 				if (r1.isChecked()) {
 					// Strips every non-digit, so "Jis sy paisy milain (25) " becomes "25".
-					String aaa = split[5].replaceAll("\\D+", "");
-					int myNum1 = Integer.parseInt(aaa);
-					TextView t0 = (TextView) findViewById(R.id.left_text);
+					String digits = split[5].replaceAll("\\D+", "");
+					int points = Integer.parseInt(digits);
+					TextView label = (TextView) findViewById(R.id.left_text);
 					// Reads the running score back from the label. "Team-A:30" becomes "30", and
 					// adding 25 makes "Team-A:55". The label must therefore always contain a
 					// number; an empty digit string makes parseInt throw.
-					int myNum2 = Integer.parseInt(((String) t0.getText())
+					int score = Integer.parseInt(((String) label.getText())
 							.replaceAll("\\D+", ""));
-					int finall = myNum1 + myNum2;
-					TextView t1 = (TextView) findViewById(R.id.left_text);
-					t1.setText("Team-A:" + Integer.toString(finall));
+					int sum = points + score;
+					label.setText("Team-A:" + Integer.toString(sum));
 				}
 
 				if (r2.isChecked()) {
-					String aaa = split[6].replaceAll("\\D+", "");
-					int myNum1 = Integer.parseInt(aaa);
-					TextView t0 = (TextView) findViewById(R.id.left_text);
-					int myNum2 = Integer.parseInt(((String) t0.getText())
+					String digits = split[6].replaceAll("\\D+", "");
+					int points = Integer.parseInt(digits);
+					TextView label = (TextView) findViewById(R.id.left_text);
+					int score = Integer.parseInt(((String) label.getText())
 							.replaceAll("\\D+", ""));
-					int finall = myNum1 + myNum2;
-					TextView t1 = (TextView) findViewById(R.id.left_text);
-					t1.setText("Team-A:" + Integer.toString(finall));
+					int sum = points + score;
+					label.setText("Team-A:" + Integer.toString(sum));
 				}
 				if (r3.isChecked()) {
-					String aaa = split[7].replaceAll("\\D+", "");
-					int myNum1 = Integer.parseInt(aaa);
-					TextView t0 = (TextView) findViewById(R.id.left_text);
-					int myNum2 = Integer.parseInt(((String) t0.getText())
+					String digits = split[7].replaceAll("\\D+", "");
+					int points = Integer.parseInt(digits);
+					TextView label = (TextView) findViewById(R.id.left_text);
+					int score = Integer.parseInt(((String) label.getText())
 							.replaceAll("\\D+", ""));
-					int finall = myNum1 + myNum2;
-					TextView t1 = (TextView) findViewById(R.id.left_text);
-					t1.setText("Team-A:" + Integer.toString(finall));
+					int sum = points + score;
+					label.setText("Team-A:" + Integer.toString(sum));
 				}
 				if (r4.isChecked()) {
-					String aaa = split[8].replaceAll("\\D+", "");
-					int myNum1 = Integer.parseInt(aaa);
-					TextView t0 = (TextView) findViewById(R.id.left_text);
-					int myNum2 = Integer.parseInt(((String) t0.getText())
+					String digits = split[8].replaceAll("\\D+", "");
+					int points = Integer.parseInt(digits);
+					TextView label = (TextView) findViewById(R.id.left_text);
+					int score = Integer.parseInt(((String) label.getText())
 							.replaceAll("\\D+", ""));
-					int finall = myNum1 + myNum2;
-					TextView t1 = (TextView) findViewById(R.id.left_text);
-					t1.setText("Team-A:" + Integer.toString(finall));
+					int sum = points + score;
+					label.setText("Team-A:" + Integer.toString(sum));
 				}
 				// The next reveal scores for Team B.
 				turn++;
 			} else {
 				if (r1.isChecked()) {
-					String aaa = split[5].replaceAll("\\D+", "");
-					int myNum1 = Integer.parseInt(aaa);
-					TextView t0 = (TextView) findViewById(R.id.right_text);
-					int myNum2 = Integer.parseInt(((String) t0.getText())
+					String digits = split[5].replaceAll("\\D+", "");
+					int points = Integer.parseInt(digits);
+					TextView label = (TextView) findViewById(R.id.right_text);
+					int score = Integer.parseInt(((String) label.getText())
 							.replaceAll("\\D+", ""));
-					int finall = myNum1 + myNum2;
-					TextView t1 = (TextView) findViewById(R.id.right_text);
-					t1.setText("Team-B:" + Integer.toString(finall));
+					int sum = points + score;
+					label.setText("Team-B:" + Integer.toString(sum));
 				}
 
 				if (r2.isChecked()) {
-					String aaa = split[6].replaceAll("\\D+", "");
-					int myNum1 = Integer.parseInt(aaa);
-					TextView t0 = (TextView) findViewById(R.id.right_text);
-					int myNum2 = Integer.parseInt(((String) t0.getText())
+					String digits = split[6].replaceAll("\\D+", "");
+					int points = Integer.parseInt(digits);
+					TextView label = (TextView) findViewById(R.id.right_text);
+					int score = Integer.parseInt(((String) label.getText())
 							.replaceAll("\\D+", ""));
-					int finall = myNum1 + myNum2;
-					TextView t1 = (TextView) findViewById(R.id.right_text);
-					t1.setText("Team-B:" + Integer.toString(finall));
+					int sum = points + score;
+					label.setText("Team-B:" + Integer.toString(sum));
 				}
 				if (r3.isChecked()) {
-					String aaa = split[7].replaceAll("\\D+", "");
-					int myNum1 = Integer.parseInt(aaa);
-					TextView t0 = (TextView) findViewById(R.id.right_text);
-					int myNum2 = Integer.parseInt(((String) t0.getText())
+					String digits = split[7].replaceAll("\\D+", "");
+					int points = Integer.parseInt(digits);
+					TextView label = (TextView) findViewById(R.id.right_text);
+					int score = Integer.parseInt(((String) label.getText())
 							.replaceAll("\\D+", ""));
-					int finall = myNum1 + myNum2;
-					TextView t1 = (TextView) findViewById(R.id.right_text);
-					t1.setText("Team-B:" + Integer.toString(finall));
+					int sum = points + score;
+					label.setText("Team-B:" + Integer.toString(sum));
 				}
 				if (r4.isChecked()) {
-					String aaa = split[8].replaceAll("\\D+", "");
-					int myNum1 = Integer.parseInt(aaa);
-					TextView t0 = (TextView) findViewById(R.id.right_text);
-					int myNum2 = Integer.parseInt(((String) t0.getText())
+					String digits = split[8].replaceAll("\\D+", "");
+					int points = Integer.parseInt(digits);
+					TextView label = (TextView) findViewById(R.id.right_text);
+					int score = Integer.parseInt(((String) label.getText())
 							.replaceAll("\\D+", ""));
-					int finall = myNum1 + myNum2;
-					TextView t1 = (TextView) findViewById(R.id.right_text);
-					t1.setText("Team-B:" + Integer.toString(finall));
+					int sum = points + score;
+					label.setText("Team-B:" + Integer.toString(sum));
 				}
 				// The next reveal scores for Team A.
 				turn--;
@@ -288,13 +279,13 @@ public class jeet extends Activity {
 				// Total is 9 at the eighth reveal, which is always Team B's turn. By then each
 				// team has answered four questions, and the scores are compared here.
 				if(total==9){
-				TextView t1 = (TextView) findViewById(R.id.left_text);
-				int my1 = Integer.parseInt(((String) t1.getText())
+				TextView labelA = (TextView) findViewById(R.id.left_text);
+				int scoreA = Integer.parseInt(((String) labelA.getText())
 						.replaceAll("\\D+", ""));
-				TextView t2 = (TextView) findViewById(R.id.right_text);
-				int my2 = Integer.parseInt(((String) t2.getText())
+				TextView labelB = (TextView) findViewById(R.id.right_text);
+				int scoreB = Integer.parseInt(((String) labelB.getText())
 						.replaceAll("\\D+", ""));
-				if(my1>my2){
+				if(scoreA>scoreB){
 					
 					AlertDialog alertDialog = new AlertDialog.Builder(jeet.this).create();
 					alertDialog.setTitle("Congratulation!");
