@@ -99,7 +99,7 @@ public class jeet extends Activity {
 		TextView nextLabel= (TextView) findViewById(R.id.left_text);
 		nextLabel.setTextColor(Color.rgb(18, 176,23));
 		TextView otherLabel= (TextView) findViewById(R.id.right_text);
-		otherLabel.setTextColor(Color.rgb(0, 0,0));
+		otherLabel.setTextColor(Color.BLACK);
 		ad.setAdd();
 	}
 
@@ -180,12 +180,12 @@ public class jeet extends Activity {
 				TextView nextLabel= (TextView) findViewById(R.id.left_text);
 				nextLabel.setTextColor(Color.rgb(18, 176,23));
 				TextView otherLabel= (TextView) findViewById(R.id.right_text);
-				otherLabel.setTextColor(Color.rgb(0, 0,0));
+				otherLabel.setTextColor(Color.BLACK);
 			}else{
 				TextView nextLabel= (TextView) findViewById(R.id.right_text);
 				nextLabel.setTextColor(Color.rgb(18, 176,23));
 				TextView otherLabel= (TextView) findViewById(R.id.left_text);
-				otherLabel.setTextColor(Color.rgb(0, 0,0));
+				otherLabel.setTextColor(Color.BLACK);
 			}
 
 			// If no button is checked, no points are added, but the turn still passes to the other
