@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.res.AssetFileDescriptor;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -192,7 +193,10 @@ public class JeetTest {
 		assertTrue(won.isShowing());
 		assertEquals("Congratulation!", shadowOf(won).getTitle().toString());
 		assertTrue(shadowOf(won).getMessage().toString().startsWith("Team A wins"));
-		long offset = app.getAssets().openFd("terimeri.mp3").getStartOffset();
+		long offset;
+		try (AssetFileDescriptor sound = app.getAssets().openFd("terimeri.mp3")) {
+			offset = sound.getStartOffset();
+		}
 		assertEquals(List.of(DataSource.toDataSource("offset " + offset)), played);
 
 		press(won.getButton(DialogInterface.BUTTON_NEUTRAL));
